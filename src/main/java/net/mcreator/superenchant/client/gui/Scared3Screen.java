@@ -1,0 +1,21 @@
+package net.mcreator.superenchant.client.gui;
+
+import net.mcreator.superenchant.world.inventory.Scared3Menu;
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class Scared3Screen extends AbstractContainerScreen<Scared3Menu> {
+	private static final ResourceLocation texture = new ResourceLocation("super_enchant:textures/screens/scared_3.png");
+
+	public Scared3Screen(Scared3Menu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+	}
+
+	@Override
+	protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
+		guiGraphics.m_280163_(texture, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+	}
+}

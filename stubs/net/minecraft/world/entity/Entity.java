@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.1, not the game's code.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public class Entity {
+	private final Level level;
+	private Vec3 position = new Vec3(0, 0, 0);
+	public int remainingFireTicks;
+
+	public Entity(Level level) {
+		this.level = level;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public double m_20185_() {
+		return position.x();
+	}
+
+	public double m_20186_() {
+		return position.y();
+	}
+
+	public double m_20189_() {
+		return position.z();
+	}
+
+	public void m_20254_(int seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
+	}
+
+	public void m_20219_(Vec3 position) {
+		this.position = position;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 47, not Forge's code.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingAttackEvent extends LivingEvent {
+	public LivingAttackEvent(LivingEntity entity, DamageSource source) {
+		super(entity, source);
+	}
+}
