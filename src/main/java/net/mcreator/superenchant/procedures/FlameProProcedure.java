@@ -31,16 +31,16 @@ public class FlameProProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (EnchantmentHelper.m_44843_(SuperEnchantModEnchantments.FLAME_THORNS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
-			sourceentity.m_20254_((int) 15);
+			sourceentity.m_20254_(15);
 		}
 		if (EnchantmentHelper.m_44843_(SuperEnchantModEnchantments.FLAME_THORNS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)) != 0) {
-			sourceentity.m_20254_((int) 15);
+			sourceentity.m_20254_(15);
 		}
 		if (EnchantmentHelper.m_44843_(SuperEnchantModEnchantments.FLAME_THORNS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)) != 0) {
-			sourceentity.m_20254_((int) 15);
+			sourceentity.m_20254_(15);
 		}
 		if (EnchantmentHelper.m_44843_(SuperEnchantModEnchantments.FLAME_THORNS.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0) {
-			sourceentity.m_20254_((int) 15);
+			sourceentity.m_20254_(15);
 		}
 	}
 }
